@@ -53,9 +53,8 @@ IBw5xActivityTypeResourceReferenceMigrator{
 	public static final String DOT_CHAR = ".";
 	
 	/**
-	 * These fields carry the service URI and port from migrateConfig to the connector. They
-	 * persist on the instance, so a global-variable value leaves whatever an earlier call set, or
-	 * null and 0 on a fresh instance.
+	 * These fields carry the service URI and port from migrateConfig to the connector. Each
+	 * migration clears them first, so a global-variable value leaves null and 0.
 	 */
 	private String serviceUri;
 	private int servicePort;
@@ -78,8 +77,10 @@ IBw5xActivityTypeResourceReferenceMigrator{
 	}
 
 	/**
-	 * Builds the activity, then writes the connector file for it. The file path for a target dir
-	 * of "/t" is "/t/Resources/facebookResources/HTTPConnectorResource.httpConnResource" on a '/'
+	 * Builds the activity, then writes its own connector file, named after the activity with each
+	 * character other than a letter, digit or '_' made '_'. The file path for a target dir of "/t"
+	 * and an activity "Page Updates" is
+	 * "/t/Resources/facebookResources/HTTPConnectorResource_Page_Updates.httpConnResource" on a '/'
 	 * separator system.
 	 */
 	@Override
@@ -106,16 +107,21 @@ IBw5xActivityTypeResourceReferenceMigrator{
 		//Resources/facebookResources
 		String resourceParentFolderDir = new StringBuilder("Resources").append(File.separatorChar).append(HTTP_RESOURCE_PACKAGE).toString();
 
-		// facebookResources.HTTPConnectorResource 
-		String qName = HTTP_RESOURCE_PACKAGE + DOT_CHAR + HTTP_CONNECTION_NAME;
+		// _Page_Updates for "Page Updates": one connector per listener, each with its own host and port
+		String activitySuffix = "_" + activityName.replaceAll("\\W", "_");
+
+		// facebookResources.HTTPConnectorResource_Page_Updates
+		String qName = HTTP_RESOURCE_PACKAGE + DOT_CHAR + HTTP_CONNECTION_NAME + activitySuffix;
 
 
-		//<target>/Resources/facebookResources/HTTPConnectorResource.httpConnResource
-		String bw6ResUri = new StringBuilder(String.valueOf(targetProjectDir)).append(File.separatorChar).append(resourceParentFolderDir).append(File.separatorChar).append(HTTP_CONNECTION_NAME).append(DOT_CHAR).append(HTTP_CONNECTOR_EXT_NAME).toString();
+		//<target>/Resources/facebookResources/HTTPConnectorResource_Page_Updates.httpConnResource
+		String bw6ResUri = new StringBuilder(String.valueOf(targetProjectDir)).append(File.separatorChar).append(resourceParentFolderDir).append(File.separatorChar).append(HTTP_CONNECTION_NAME).append(activitySuffix).append(DOT_CHAR).append(HTTP_CONNECTOR_EXT_NAME).toString();
 
 		
 		RealTimeListener realtimelistener = createRealTimeListenerActivity(logger);
 		HttpConnectorConfiguration httpCon = HttpConnectorFactory.eINSTANCE.createHttpConnectorConfiguration();
+		setServiceUri(null);
+		setServicePort(0);
 		// This must run before setHost and setPort, because it is what fills serviceUri and
 		// servicePort.
 		migrateConfig(context, realtimelistener , configProps);		
@@ -125,7 +131,7 @@ IBw5xActivityTypeResourceReferenceMigrator{
 		// This writes the connector resource to disk before the process property that names it is
 		// created.
 		createHttpConnector(context, bw6ResUri, qName, httpCon);
-		setHttpConnection(context, realtimelistener);
+		setHttpConnection(context, realtimelistener, activitySuffix);
 		return realtimelistener;
 	}
 
@@ -160,14 +166,15 @@ IBw5xActivityTypeResourceReferenceMigrator{
 	}
 
 	/**
-	 * The literal here must equal HTTP_RESOURCE_PACKAGE + DOT_CHAR + HTTP_CONNECTION_NAME, or the
-	 * property will name a resource that was never written.
+	 * The literal here plus the activity's suffix must equal HTTP_RESOURCE_PACKAGE + DOT_CHAR +
+	 * HTTP_CONNECTION_NAME + activitySuffix, or the property will name a resource that was never
+	 * written.
 	 */
-	protected void setHttpConnection(IMigrationContext context, RealTimeListener activityModel) {
+	protected void setHttpConnection(IMigrationContext context, RealTimeListener activityModel, String activitySuffix) {
 		ProcessProperty processProperty = MigrationUtils.createProcessProperty(context, 
-				"httpConnectorProperty", 
+				"httpConnectorProperty" + activitySuffix, 
 				HTTP_CONNECTON_QNAME, 
-				"facebookResources.HTTPConnectorResource");
+				"facebookResources.HTTPConnectorResource" + activitySuffix);
 		
 		activityModel.setHttpConnection(processProperty.getName());
 	}

@@ -47,7 +47,6 @@ public class SearchActivityMigrator implements IBw5xActivityTypeMigrator , IBw5x
 				activityName);
 		
 		logger.info(logMsg);
-		logger.info(logMsg);
 
 		Search search = createSearchActivity(logger);
 		

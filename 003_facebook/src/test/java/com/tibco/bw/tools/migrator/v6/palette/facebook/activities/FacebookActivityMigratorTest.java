@@ -50,6 +50,8 @@ public class FacebookActivityMigratorTest {
 	@Rule
 	public TemporaryFolder target = new TemporaryFolder();
 
+	private String activityName = "act";
+
 	private final IMigrationContext context = new IMigrationContext() {
 		private final ResourceSet resourceSet = new ResourceSetImpl();
 
@@ -76,7 +78,7 @@ public class FacebookActivityMigratorTest {
 		dbf.setNamespaceAware(true);
 		XiNode node = new XiNode(dbf.newDocumentBuilder()
 				.parse(new InputSource(new StringReader("<config>" + config + "</config>"))).getDocumentElement());
-		ActivityReport report = new ActivityReport(new Activity("act", node));
+		ActivityReport report = new ActivityReport(new Activity(activityName, node));
 		ConfigPropsProvider provider = factory.getNewProvider(new ActivityDescriptor(report));
 		EObject model = migrator.migrateActivity(context, provider, report);
 		Map<Byte, EAttribute> attributes = migrator.migrateActivity(provider, report);
@@ -126,14 +128,36 @@ public class FacebookActivityMigratorTest {
 				RealTimeListenerActivityConfigProps.APP_ID, "app1", RealTimeListenerActivityConfigProps.ACCESS_TOKEN,
 				"token1", RealTimeListenerActivityConfigProps.OBJECT_TYPE, "user",
 				RealTimeListenerActivityConfigProps.FIELDS, "feed", RealTimeListenerActivityConfigProps.JSON_OUTPUT, true);
-		assertEquals("httpConnectorProperty",
+		assertEquals("httpConnectorProperty_act",
 				model.eGet(FacebookPackage.eINSTANCE.getRealTimeListener_HttpConnection()));
 
-		String connector = new String(Files.readAllBytes(new File(target.getRoot(),
-				"Resources/facebookResources/HTTPConnectorResource.httpConnResource").toPath()), StandardCharsets.UTF_8);
-		assertTrue(connector, connector.contains("name=\"facebookResources.HTTPConnectorResource\""));
+		String connector = connector("_act");
+		assertTrue(connector, connector.contains("name=\"facebookResources.HTTPConnectorResource_act\""));
 		assertTrue(connector, connector.contains("host=\"listener.example\""));
 		assertTrue(connector, connector.contains("port=\"8085\""));
+	}
+
+	@Test
+	public void eachListenerKeepsItsOwnConnector() throws Exception {
+		RealTimeListenerActivityMigrator migrator = new RealTimeListenerActivityMigrator();
+		String[] namesAndSettings = { "Page Updates", "<bwIPAddress>a.example</bwIPAddress><bwPort>8085</bwPort>",
+				"User.Feed", "<bwIPAddress>%%Host%%</bwIPAddress><bwPort>8086</bwPort>" };
+		for (int i = 0; i < namesAndSettings.length; i += 2) {
+			activityName = namesAndSettings[i];
+			migrate(new RealTimeListenerActivityConfigPropsProviderFactory(), migrator, namesAndSettings[i + 1],
+					RealTimeListenerActivityConfigProps.APP_ID, null, RealTimeListenerActivityConfigProps.ACCESS_TOKEN,
+					null, RealTimeListenerActivityConfigProps.OBJECT_TYPE, null, RealTimeListenerActivityConfigProps.FIELDS,
+					null, RealTimeListenerActivityConfigProps.JSON_OUTPUT, false);
+		}
+		String first = connector("_Page_Updates");
+		assertTrue(first, first.contains("host=\"a.example\"") && first.contains("port=\"8085\""));
+		String second = connector("_User_Feed");
+		assertTrue(second, second.contains("port=\"8086\"") && !second.contains("host="));
+	}
+
+	private String connector(String activitySuffix) throws Exception {
+		return new String(Files.readAllBytes(new File(target.getRoot(), "Resources/facebookResources/HTTPConnectorResource"
+				+ activitySuffix + ".httpConnResource").toPath()), StandardCharsets.UTF_8);
 	}
 
 	@Test
