@@ -14,6 +14,7 @@ import com.tibco.bw.palette.facebook.model.facebook.FacebookFactory;
 import com.tibco.bw.palette.facebook.model.facebook.FacebookPackage;
 import com.tibco.bw.plugin.config.ConfigProps;
 import com.tibco.bw.tools.migrator.v6.palette.facebook.Messages;
+import com.tibco.bw.tools.migrator.v6.palette.facebook.configprops.DeleteActivityConfigProps;
 import com.tibco.pe.model.ActivityReport;
 
 import java.text.MessageFormat;
@@ -85,7 +86,7 @@ public class DeleteActivityMigrator implements IBw5xActivityTypeMigrator,
 
 		// A value that is a global variable reference is not copied here; the map returned below
 		// ties property 41 to the Object attribute.
-		String object = configProps.getPropertyValueAsString((byte) 41);
+		String object = configProps.getPropertyValueAsString(DeleteActivityConfigProps.OBJECT);
 		if (!MigrationUtils.isGlobalVariableReference(object)) {
 			fbActivity.setObject(object);
 
@@ -95,7 +96,7 @@ public class DeleteActivityMigrator implements IBw5xActivityTypeMigrator,
 		}
 
 		String unlikeThisObject = configProps
-				.getPropertyValueAsString((byte) 42);
+				.getPropertyValueAsString(DeleteActivityConfigProps.UNLIKE_THIS_OBJECT);
 
 		// The unlike flag is migrated only for Comment, Post, Link and Other, and these
 		// comparisons are case-sensitive.
@@ -122,9 +123,9 @@ public class DeleteActivityMigrator implements IBw5xActivityTypeMigrator,
 			throws UnSupportedMigrationException {
 		Map<Byte, EAttribute> activityGVMap = new HashMap<Byte, EAttribute>();
 
-		activityGVMap.put((byte) 41, FacebookPackage.eINSTANCE
+		activityGVMap.put(DeleteActivityConfigProps.OBJECT, FacebookPackage.eINSTANCE
 				.getDelete_Object());
-		activityGVMap.put((byte) 42, FacebookPackage.eINSTANCE
+		activityGVMap.put(DeleteActivityConfigProps.UNLIKE_THIS_OBJECT, FacebookPackage.eINSTANCE
 				.getDelete_UnlikeThisObject());
 
 		return activityGVMap;

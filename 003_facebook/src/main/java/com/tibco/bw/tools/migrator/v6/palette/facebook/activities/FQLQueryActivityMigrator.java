@@ -14,6 +14,7 @@ import com.tibco.bw.palette.facebook.model.facebook.FacebookFactory;
 import com.tibco.bw.palette.facebook.model.facebook.FacebookPackage;
 import com.tibco.bw.plugin.config.ConfigProps;
 import com.tibco.bw.tools.migrator.v6.palette.facebook.Messages;
+import com.tibco.bw.tools.migrator.v6.palette.facebook.configprops.FQLQueryActivityConfigProps;
 import com.tibco.pe.model.ActivityReport;
 
 import java.text.MessageFormat;
@@ -87,17 +88,17 @@ public class FQLQueryActivityMigrator implements IBw5xActivityTypeMigrator,
 
 		// Tables, columns and where are each copied on their own, so a global variable reference
 		// in one does not stop the others. Such references are skipped here.
-		String tables = configProps.getPropertyValueAsString((byte) 61);
+		String tables = configProps.getPropertyValueAsString(FQLQueryActivityConfigProps.TABLES);
 		if (!MigrationUtils.isGlobalVariableReference(tables)) {
 			fqlActivity.setTables(tables);
 		}
 
-		String columns = configProps.getPropertyValueAsString((byte) 62);
+		String columns = configProps.getPropertyValueAsString(FQLQueryActivityConfigProps.COLUMNS);
 		if (!MigrationUtils.isGlobalVariableReference(columns)) {
 			fqlActivity.setColumns(columns);
 		}
 
-		String wherecondition = configProps.getPropertyValueAsString((byte) 63);
+		String wherecondition = configProps.getPropertyValueAsString(FQLQueryActivityConfigProps.WHERE);
 		if (!MigrationUtils.isGlobalVariableReference(wherecondition)) {
 			fqlActivity.setWhere(wherecondition);
 		}
@@ -112,11 +113,11 @@ public class FQLQueryActivityMigrator implements IBw5xActivityTypeMigrator,
 		Map<Byte, EAttribute> activityGVMap = new HashMap<Byte, EAttribute>();
 
 		activityGVMap
-				.put((byte) 61, FacebookPackage.eINSTANCE
+				.put(FQLQueryActivityConfigProps.TABLES, FacebookPackage.eINSTANCE
 						.getFQLQuery_Tables());
-		activityGVMap.put((byte) 62, FacebookPackage.eINSTANCE
+		activityGVMap.put(FQLQueryActivityConfigProps.COLUMNS, FacebookPackage.eINSTANCE
 				.getFQLQuery_Columns());
-		activityGVMap.put((byte) 63, FacebookPackage.eINSTANCE
+		activityGVMap.put(FQLQueryActivityConfigProps.WHERE, FacebookPackage.eINSTANCE
 				.getFQLQuery_Where());
 
 		return activityGVMap;

@@ -14,6 +14,7 @@ import com.tibco.bw.palette.facebook.model.facebook.FacebookPackage;
 import com.tibco.bw.palette.facebook.model.facebook.GraphQuery;
 import com.tibco.bw.plugin.config.ConfigProps;
 import com.tibco.bw.tools.migrator.v6.palette.facebook.Messages;
+import com.tibco.bw.tools.migrator.v6.palette.facebook.configprops.GraphQueryActivityConfigProps;
 import com.tibco.pe.model.ActivityReport;
 
 import java.text.MessageFormat;
@@ -85,12 +86,12 @@ public class GraphQueryActivityMigrator implements IBw5xActivityTypeMigrator,
 
 		// Values that are global variable references are skipped here; the map returned below ties
 		// properties 51 to 53 to their attributes.
-		String object = configProps.getPropertyValueAsString((byte) 51);
+		String object = configProps.getPropertyValueAsString(GraphQueryActivityConfigProps.OBJECT);
 		if (!MigrationUtils.isGlobalVariableReference(object)) {
 			graphActivity.setObject(object);
 		}
 
-		String queryRelations = configProps.getPropertyValueAsString((byte) 52);
+		String queryRelations = configProps.getPropertyValueAsString(GraphQueryActivityConfigProps.QUERY_CONNECTION);
 		if (!MigrationUtils.isGlobalVariableReference(queryRelations)) {
 			graphActivity.setQueryConnection(Boolean
 					.parseBoolean(queryRelations));
@@ -102,7 +103,7 @@ public class GraphQueryActivityMigrator implements IBw5xActivityTypeMigrator,
 
 		if ("true".equals(showCollectionName)) {
 			String collectionName = configProps
-					.getPropertyValueAsString((byte) 53);
+					.getPropertyValueAsString(GraphQueryActivityConfigProps.COLLECTIONNAME);
 			if (!MigrationUtils.isGlobalVariableReference(collectionName)) {
 				// "likes" and "options" in any case become "Likes" and "Options". "votes" becomes
 				// "Votes" only when written exactly in lower case. Any other name passes through
@@ -127,11 +128,11 @@ public class GraphQueryActivityMigrator implements IBw5xActivityTypeMigrator,
 			throws UnSupportedMigrationException {
 		Map<Byte, EAttribute> activityGVMap = new HashMap<Byte, EAttribute>();
 
-		activityGVMap.put((byte) 51, FacebookPackage.eINSTANCE
+		activityGVMap.put(GraphQueryActivityConfigProps.OBJECT, FacebookPackage.eINSTANCE
 				.getGraphQuery_Object());
-		activityGVMap.put((byte) 52, FacebookPackage.eINSTANCE
+		activityGVMap.put(GraphQueryActivityConfigProps.QUERY_CONNECTION, FacebookPackage.eINSTANCE
 				.getGraphQuery_QueryConnection());
-		activityGVMap.put((byte) 53, FacebookPackage.eINSTANCE
+		activityGVMap.put(GraphQueryActivityConfigProps.COLLECTIONNAME, FacebookPackage.eINSTANCE
 				.getGraphQuery_CollectionName());
 
 		return activityGVMap;

@@ -14,6 +14,7 @@ import com.tibco.bw.palette.facebook.model.facebook.FacebookPackage;
 import com.tibco.bw.palette.facebook.model.facebook.Publish;
 import com.tibco.bw.plugin.config.ConfigProps;
 import com.tibco.bw.tools.migrator.v6.palette.facebook.Messages;
+import com.tibco.bw.tools.migrator.v6.palette.facebook.configprops.PublishActivityConfigProps;
 import com.tibco.pe.model.ActivityReport;
 
 import java.text.MessageFormat;
@@ -86,7 +87,7 @@ public class PublishActivityMigrator implements IBw5xActivityTypeMigrator,
 
 		// Property 21 is the only setting migrated. A global variable reference is skipped here,
 		// and the attribute map below ties it to Connection.
-		String conntection = configProps.getPropertyValueAsString((byte) 21);
+		String conntection = configProps.getPropertyValueAsString(PublishActivityConfigProps.CONNECTION);
 
 		if (!MigrationUtils.isGlobalVariableReference(conntection)) {
 			publishActivity.setConnection(conntection);
@@ -102,7 +103,7 @@ public class PublishActivityMigrator implements IBw5xActivityTypeMigrator,
 			throws UnSupportedMigrationException {
 		Map<Byte, EAttribute> activityGVMap = new HashMap<Byte, EAttribute>();
 
-		activityGVMap.put((byte) 21, FacebookPackage.eINSTANCE
+		activityGVMap.put(PublishActivityConfigProps.CONNECTION, FacebookPackage.eINSTANCE
 				.getPublish_Connection());
 
 		return activityGVMap;

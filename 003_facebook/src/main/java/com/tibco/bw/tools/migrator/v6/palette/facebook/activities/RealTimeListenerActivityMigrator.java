@@ -21,6 +21,7 @@ import com.tibco.bw.plugin.config.ConfigProps;
 import com.tibco.bw.sharedresource.httpconnector.model.httpconnector.HttpConnectorConfiguration;
 import com.tibco.bw.sharedresource.httpconnector.model.httpconnector.HttpConnectorFactory;
 import com.tibco.bw.tools.migrator.v6.palette.facebook.Messages;
+import com.tibco.bw.tools.migrator.v6.palette.facebook.configprops.RealTimeListenerActivityConfigProps;
 import com.tibco.pe.model.ActivityReport;
 
 import java.io.File;
@@ -211,43 +212,43 @@ IBw5xActivityTypeResourceReferenceMigrator{
 			ConfigProps configProps) {
 		
 		// Need to migrate the service URI 
-		String endpointAddress = configProps.getPropertyValueAsString((byte) 71);
+		String endpointAddress = configProps.getPropertyValueAsString(RealTimeListenerActivityConfigProps.ENDPOINT_ADDRESS);
 		if( !MigrationUtils.isGlobalVariableReference(endpointAddress)){	
 			setServiceUri(endpointAddress);
 		}
 		
 		// Migrate the service Port 
-		String port = configProps.getPropertyValueAsString((byte) 72);
+		String port = configProps.getPropertyValueAsString(RealTimeListenerActivityConfigProps.PORT);
 		if( !MigrationUtils.isGlobalVariableReference(port)){
 			// A port that is not numeric makes Integer.valueOf throw NumberFormatException.
 			setServicePort(Integer.valueOf(port));
 		}
 
-		String appID = configProps.getPropertyValueAsString((byte) 73);
+		String appID = configProps.getPropertyValueAsString(RealTimeListenerActivityConfigProps.APP_ID);
 		if( !MigrationUtils.isGlobalVariableReference(appID)){
 			realtimelistener.setAppID(appID);
 		}
 
 		// Migrate the access token 
-		String accessToken = configProps.getPropertyValueAsString((byte) 74);
+		String accessToken = configProps.getPropertyValueAsString(RealTimeListenerActivityConfigProps.ACCESS_TOKEN);
 		if( !MigrationUtils.isGlobalVariableReference(accessToken)){
 			realtimelistener.setAccessToken(accessToken);
 		}
 
 		// Migrate the object type 
-		String objectType = configProps.getPropertyValueAsString((byte) 75);
+		String objectType = configProps.getPropertyValueAsString(RealTimeListenerActivityConfigProps.OBJECT_TYPE);
 		if( !MigrationUtils.isGlobalVariableReference(objectType)){
 			realtimelistener.setObjectType(objectType);
 		}				
 
 		// Migrate the fields 
-		String fields = configProps.getPropertyValueAsString((byte) 76);
+		String fields = configProps.getPropertyValueAsString(RealTimeListenerActivityConfigProps.FIELDS);
 		if( !MigrationUtils.isGlobalVariableReference(fields)){
 			realtimelistener.setFields(fields);
 		}
 		
 		// Migrate the JSON Output Type 
-		String jsonOutput = configProps.getPropertyValueAsString((byte) 77);
+		String jsonOutput = configProps.getPropertyValueAsString(RealTimeListenerActivityConfigProps.JSON_OUTPUT);
 		if( !MigrationUtils.isGlobalVariableReference(jsonOutput)){
 			// Any value other than "true" in any case, including null, yields false.
 			realtimelistener.setJsonOutput(Boolean.parseBoolean(jsonOutput));
@@ -265,11 +266,11 @@ IBw5xActivityTypeResourceReferenceMigrator{
 			throws UnSupportedMigrationException {
 		Map<Byte, EAttribute> activityGVMap = new HashMap<Byte, EAttribute>();
 		
-		activityGVMap.put((byte) 73, FacebookPackage.eINSTANCE.getRealTimeListener_AppID());
-		activityGVMap.put((byte) 74, FacebookPackage.eINSTANCE.getRealTimeListener_AccessToken());
-		activityGVMap.put((byte) 75, FacebookPackage.eINSTANCE.getRealTimeListener_ObjectType());
-		activityGVMap.put((byte) 76, FacebookPackage.eINSTANCE.getRealTimeListener_Fields());
-		activityGVMap.put((byte) 77, FacebookPackage.eINSTANCE.getRealTimeListener_JsonOutput());	
+		activityGVMap.put(RealTimeListenerActivityConfigProps.APP_ID, FacebookPackage.eINSTANCE.getRealTimeListener_AppID());
+		activityGVMap.put(RealTimeListenerActivityConfigProps.ACCESS_TOKEN, FacebookPackage.eINSTANCE.getRealTimeListener_AccessToken());
+		activityGVMap.put(RealTimeListenerActivityConfigProps.OBJECT_TYPE, FacebookPackage.eINSTANCE.getRealTimeListener_ObjectType());
+		activityGVMap.put(RealTimeListenerActivityConfigProps.FIELDS, FacebookPackage.eINSTANCE.getRealTimeListener_Fields());
+		activityGVMap.put(RealTimeListenerActivityConfigProps.JSON_OUTPUT, FacebookPackage.eINSTANCE.getRealTimeListener_JsonOutput());	
 		
 		return activityGVMap;
 	}

@@ -14,6 +14,7 @@ import com.tibco.bw.palette.facebook.model.facebook.FacebookPackage;
 import com.tibco.bw.palette.facebook.model.facebook.Search;
 import com.tibco.bw.plugin.config.ConfigProps;
 import com.tibco.bw.tools.migrator.v6.palette.facebook.Messages;
+import com.tibco.bw.tools.migrator.v6.palette.facebook.configprops.SearchActivityConfigProps;
 import com.tibco.pe.model.ActivityReport;
 
 import java.text.MessageFormat;
@@ -89,7 +90,7 @@ public class SearchActivityMigrator implements IBw5xActivityTypeMigrator , IBw5x
 			ConfigProps configProps) {
 		
 		// Need to migrate the type of Object
-		String objectType = configProps.getPropertyValueAsString((byte) 31);
+		String objectType = configProps.getPropertyValueAsString(SearchActivityConfigProps.OBJECT_TYPE);
 		if( !MigrationUtils.isGlobalVariableReference(objectType)){	
 			search.setObjectType(objectType);		
 		}
@@ -103,7 +104,7 @@ public class SearchActivityMigrator implements IBw5xActivityTypeMigrator , IBw5x
 			ActivityReport activityReport)
 			throws UnSupportedMigrationException {
 		Map<Byte, EAttribute> activityGVMap = new HashMap<Byte, EAttribute>();
-		activityGVMap.put((byte) 31, FacebookPackage.eINSTANCE.getSearch_ObjectType());
+		activityGVMap.put(SearchActivityConfigProps.OBJECT_TYPE, FacebookPackage.eINSTANCE.getSearch_ObjectType());
 		return activityGVMap;
 	}
 }
