@@ -119,7 +119,7 @@ public class DeleteActivityMigrator implements IBw5xActivityTypeMigrator,
 	 * Maps each property byte that may hold a global variable reference to the model attribute it
 	 * fills. The arguments are not used. Keep the bytes in step with migrateConfig.
 	 */
-	public Map<Byte, EAttribute> migrateActivity(ConfigProps arg0, ActivityReport arg1)
+	public Map<Byte, EAttribute> migrateActivity(ConfigProps configProps, ActivityReport activityReport)
 			throws UnSupportedMigrationException {
 		Map<Byte, EAttribute> activityGVMap = new HashMap<Byte, EAttribute>();
 

@@ -72,15 +72,15 @@ public class FQLQueryActivityMigrator implements IBw5xActivityTypeMigrator,
 		BWActivityModelHelper activityModelHelper = modelExtension
 				.getModelHelper();
 
-		FQLQuery facebook = null;
+		FQLQuery fqlQuery = null;
 
 		if (activityModelHelper != null) {
-			facebook = (FQLQuery) activityModelHelper.createInstance();
+			fqlQuery = (FQLQuery) activityModelHelper.createInstance();
 		} else {
-			facebook = FacebookFactory.eINSTANCE.createFQLQuery();
+			fqlQuery = FacebookFactory.eINSTANCE.createFQLQuery();
 		}
 
-		return facebook;
+		return fqlQuery;
 	}
 
 	private void migrateConfig(IMigrationContext context, FQLQuery fqlActivity,
@@ -108,7 +108,7 @@ public class FQLQueryActivityMigrator implements IBw5xActivityTypeMigrator,
 	 * Maps properties 61 to 63 to the Tables, Columns and Where attributes. Keep these bytes in
 	 * step with migrateConfig. The arguments are not used.
 	 */
-	public Map<Byte, EAttribute> migrateActivity(ConfigProps arg0, ActivityReport arg1)
+	public Map<Byte, EAttribute> migrateActivity(ConfigProps configProps, ActivityReport activityReport)
 			throws UnSupportedMigrationException {
 		Map<Byte, EAttribute> activityGVMap = new HashMap<Byte, EAttribute>();
 

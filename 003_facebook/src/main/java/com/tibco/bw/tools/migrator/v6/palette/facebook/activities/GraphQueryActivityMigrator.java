@@ -68,15 +68,15 @@ public class GraphQueryActivityMigrator implements IBw5xActivityTypeMigrator,
 		BWActivityModelHelper activityModelHelper = modelExtension
 				.getModelHelper();
 
-		GraphQuery facebook = null;
+		GraphQuery graphQuery = null;
 
 		if (activityModelHelper != null) {
-			facebook = (GraphQuery) activityModelHelper.createInstance();
+			graphQuery = (GraphQuery) activityModelHelper.createInstance();
 		} else {
-			facebook = FacebookFactory.eINSTANCE.createGraphQuery();
+			graphQuery = FacebookFactory.eINSTANCE.createGraphQuery();
 		}
 
-		return facebook;
+		return graphQuery;
 	}
 
 	String showCollectionName = "";
@@ -124,7 +124,7 @@ public class GraphQueryActivityMigrator implements IBw5xActivityTypeMigrator,
 	 * Maps properties 51, 52 and 53 to the Object, QueryConnection and CollectionName attributes.
 	 * The arguments are not used.
 	 */
-	public Map<Byte, EAttribute> migrateActivity(ConfigProps arg0, ActivityReport arg1)
+	public Map<Byte, EAttribute> migrateActivity(ConfigProps configProps, ActivityReport activityReport)
 			throws UnSupportedMigrationException {
 		Map<Byte, EAttribute> activityGVMap = new HashMap<Byte, EAttribute>();
 

@@ -71,15 +71,15 @@ public class PublishActivityMigrator implements IBw5xActivityTypeMigrator,
 		BWActivityModelHelper activityModelHelper = modelExtension
 				.getModelHelper();
 
-		Publish facebook = null;
+		Publish publish = null;
 
 		if (activityModelHelper != null) {
-			facebook = (Publish) activityModelHelper.createInstance();
+			publish = (Publish) activityModelHelper.createInstance();
 		} else {
-			facebook = FacebookFactory.eINSTANCE.createPublish();
+			publish = FacebookFactory.eINSTANCE.createPublish();
 		}
 
-		return facebook;
+		return publish;
 	}
 
 	private void migrateConfig(IMigrationContext context,
@@ -87,10 +87,10 @@ public class PublishActivityMigrator implements IBw5xActivityTypeMigrator,
 
 		// Property 21 is the only setting migrated. A global variable reference is skipped here,
 		// and the attribute map below ties it to Connection.
-		String conntection = configProps.getPropertyValueAsString(PublishActivityConfigProps.CONNECTION);
+		String connection = configProps.getPropertyValueAsString(PublishActivityConfigProps.CONNECTION);
 
-		if (!MigrationUtils.isGlobalVariableReference(conntection)) {
-			publishActivity.setConnection(conntection);
+		if (!MigrationUtils.isGlobalVariableReference(connection)) {
+			publishActivity.setConnection(connection);
 		}
 
 	}
@@ -99,7 +99,7 @@ public class PublishActivityMigrator implements IBw5xActivityTypeMigrator,
 	 * Maps property 21 to the Connection attribute. Keep this byte in step with migrateConfig. The
 	 * arguments are not used.
 	 */
-	public Map<Byte, EAttribute> migrateActivity(ConfigProps arg0, ActivityReport arg1)
+	public Map<Byte, EAttribute> migrateActivity(ConfigProps configProps, ActivityReport activityReport)
 			throws UnSupportedMigrationException {
 		Map<Byte, EAttribute> activityGVMap = new HashMap<Byte, EAttribute>();
 
